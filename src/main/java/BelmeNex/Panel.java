@@ -37,9 +37,9 @@ class Panel extends JPanel implements ActionListener{
 	public static void main(String args[]) {
 		Panel p = new Panel();
 		JFrame f = new JFrame();
-		// The frame is sized and shown without an explicit close operation, so closing the window
-		// only hides it; the salir button is what exits.
+		// Cerrar la ventana termina el programa, igual que el boton salir
 		f.getContentPane().add(p, BorderLayout.CENTER);
+		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		f.setSize(300, 200);
 		f.setTitle("Ejemplo de Java, Swing");
 		f.setVisible(true);

@@ -61,4 +61,10 @@ public class PanelTest {
 		Panel p = (Panel) abrir().getContentPane().getComponent(0);
 		assertEquals(0, salida(p.salir::doClick));
 	}
+
+	@Test
+	public void cerrarTermina() {
+		JFrame f = abrir();
+		assertEquals(0, salida(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING))));
+	}
 }
